@@ -1,0 +1,107 @@
+package privera.sim.dating;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+public  class MenuActivity extends AppCompatActivity implements View.OnClickListener {
+    Button btnProfile, btnSearch, btnFeatured, btnCorrespondence;
+
+    private ProgressDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menu);
+
+        //Взаємодія з кнопками!
+        btnProfile = (Button) findViewById(R.id.btn_profile);
+        btnSearch = (Button) findViewById(R.id.btn_search);
+        btnFeatured = (Button) findViewById(R.id.btn_featured);
+        btnCorrespondence = (Button) findViewById(R.id.btn_correspondence);
+
+
+        btnProfile.setOnClickListener(this);
+        btnSearch.setOnClickListener(this);
+        btnFeatured.setOnClickListener(this);
+        btnCorrespondence.setOnClickListener(this);
+
+        showDialog();
+    }
+
+    @Override
+    public void onClick(View v) {
+        showProgressDialog();
+        final Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                dialog.dismiss();
+                showDialog2();
+            }
+        }, 5000);
+    }
+
+
+    public void showProgressDialog() {
+        dialog = new ProgressDialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.setIndeterminate(true);
+        dialog.setCancelable(true);
+        dialog.show();
+        dialog.setContentView(R.layout.my_progress);
+    }
+
+    public void showDialog() {
+        final Dialog yourDialog = new Dialog(MenuActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.dialog, (ViewGroup) findViewById(R.id.your_dialog_root_element));
+        yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        yourDialog.setContentView(layout);
+        Button btnAgree = (Button) layout.findViewById(R.id.btn_agree);
+        Button btnCLose = (Button) layout.findViewById(R.id.btn_close);
+        btnCLose.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                yourDialog.cancel();
+            }
+        });
+        btnAgree.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                yourDialog.cancel();
+            }
+        });
+        yourDialog.show();
+    }
+
+    public void showDialog2() {
+        final Dialog yourDialog = new Dialog(MenuActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.dialog2, (ViewGroup) findViewById(R.id.your_dialog_root_element));
+        yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        yourDialog.setContentView(layout);
+        Button btnCLose = (Button) layout.findViewById(R.id.btn_close);
+        btnCLose.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                yourDialog.cancel();
+            }
+        });
+        yourDialog.show();
+
+        final Handler handler = new Handler();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                yourDialog.dismiss();
+                showDialog();
+            }
+        }, 1000);
+
+    }
+}
