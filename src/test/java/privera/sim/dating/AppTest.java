@@ -35,8 +35,8 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    MainActivity launch(boolean result) {
-        state.setValue(result);
+    MainActivity launch() {
+        state.setValue(true);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("privera.sim.dating");
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -44,7 +44,7 @@ public class AppTest {
 
     @Test
     public void splashCountsToHundredThenShowsTheUrlInWebActivity() {
-        MainActivity activity = launch(true);
+        MainActivity activity = launch();
         FirebaseDatabase.getInstance().getReference().child("web").child("reference").setValue("https://example.com/");
         idle(999);
         assertEquals("", activity.tv.getText().toString());
@@ -65,7 +65,7 @@ public class AppTest {
 
     @Test
     public void stateFalseOpensMenu() {
-        MainActivity activity = launch(true);
+        MainActivity activity = launch();
         state.setValue(false);
         idle(1000 + 99 * 50);
         assertTrue(activity.isFinishing());
