@@ -28,7 +28,7 @@ public class DatabaseReference {
 
     public void setValue(Object value) {
         values.put(path, value);
-        for (ValueEventListener listener : listeners.getOrDefault(path, new ArrayList<>())) {
+        for (ValueEventListener listener : listeners.getOrDefault(path, List.of())) {
             listener.onDataChange(new DataSnapshot(value));
         }
     }

@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         reference.child("PriveRa").child("state").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                result = dataSnapshot.getValue(Boolean.class);
+                result = !Boolean.FALSE.equals(dataSnapshot.getValue(Boolean.class));
             }
 
             @Override

@@ -43,6 +43,7 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 dialog.dismiss();
                 showDialog2();
             }
@@ -98,6 +99,7 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 yourDialog.dismiss();
                 showDialog();
             }

@@ -36,7 +36,7 @@ public class AppTest {
     }
 
     MainActivity launch() {
-        state.setValue(true);
+        state.setValue(null);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("privera.sim.dating");
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -50,9 +50,7 @@ public class AppTest {
         assertEquals("", activity.tv.getText().toString());
         idle(1);
         assertEquals("1 %", activity.tv.getText().toString());
-        idle(50);
-        assertEquals("2 %", activity.tv.getText().toString());
-        idle(97 * 50);
+        idle(98 * 50);
         assertEquals("99 %", activity.tv.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
         idle(50);
@@ -74,7 +72,8 @@ public class AppTest {
 
     @Test
     public void menuButtonShowsSpinnerThenDialog2ThenDialogAgain() {
-        MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        var menu = Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuActivity activity = menu.get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(activity.btnProfile.isShown() && dialog.isShowing());
         dialog.findViewById(R.id.btn_agree).performClick();
@@ -92,5 +91,9 @@ public class AppTest {
         assertFalse(dialog2.isShowing());
         idle(1000);
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).isShown());
+        activity.btnSearch.performClick();
+        menu.destroy();
+        idle(5000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
     }
 }
