@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
                     if (result) {
                         Intent intent = new Intent(MainActivity.this, WebActivity.class);
                         intent.putExtra("web", web);
-                        startActivity(intent);;
+                        startActivity(intent);
                     } else {
                         Intent intent = new Intent(MainActivity.this, MenuActivity.class);
                         startActivity(intent);

@@ -67,8 +67,8 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
         yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         yourDialog.setContentView(layout);
         Button btnAgree = (Button) layout.findViewById(R.id.btn_agree);
-        Button btnCLose = (Button) layout.findViewById(R.id.btn_close);
-        btnCLose.setOnClickListener(new View.OnClickListener() {
+        Button btnClose = (Button) layout.findViewById(R.id.btn_close);
+        btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 yourDialog.cancel();
             }
@@ -87,8 +87,8 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
         View layout = inflater.inflate(R.layout.dialog2, (ViewGroup) findViewById(R.id.your_dialog_root_element));
         yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         yourDialog.setContentView(layout);
-        Button btnCLose = (Button) layout.findViewById(R.id.btn_close);
-        btnCLose.setOnClickListener(new View.OnClickListener() {
+        Button btnClose = (Button) layout.findViewById(R.id.btn_close);
+        btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 yourDialog.cancel();
             }
