@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity {
         database = FirebaseDatabase.getInstance();
         reference = database.getReference();
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        tv = (TextView) findViewById(R.id.tv);
+        progressBar = findViewById(R.id.progressBar);
+        tv = findViewById(R.id.tv);
 
         reference.child("web").child("reference").addValueEventListener(new ValueEventListener() {
             @Override

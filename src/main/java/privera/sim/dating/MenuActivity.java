@@ -22,10 +22,10 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_menu);
 
         //Взаємодія з кнопками!
-        btnProfile = (Button) findViewById(R.id.btn_profile);
-        btnSearch = (Button) findViewById(R.id.btn_search);
-        btnFeatured = (Button) findViewById(R.id.btn_featured);
-        btnCorrespondence = (Button) findViewById(R.id.btn_correspondence);
+        btnProfile = findViewById(R.id.btn_profile);
+        btnSearch = findViewById(R.id.btn_search);
+        btnFeatured = findViewById(R.id.btn_featured);
+        btnCorrespondence = findViewById(R.id.btn_correspondence);
 
 
         btnProfile.setOnClickListener(this);
@@ -63,11 +63,11 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
     public void showDialog() {
         final Dialog yourDialog = new Dialog(MenuActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.dialog, (ViewGroup) findViewById(R.id.your_dialog_root_element));
+        View layout = inflater.inflate(R.layout.dialog, findViewById(R.id.your_dialog_root_element));
         yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         yourDialog.setContentView(layout);
-        Button btnAgree = (Button) layout.findViewById(R.id.btn_agree);
-        Button btnClose = (Button) layout.findViewById(R.id.btn_close);
+        Button btnAgree = layout.findViewById(R.id.btn_agree);
+        Button btnClose = layout.findViewById(R.id.btn_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 yourDialog.cancel();
@@ -84,10 +84,10 @@ public  class MenuActivity extends AppCompatActivity implements View.OnClickList
     public void showDialog2() {
         final Dialog yourDialog = new Dialog(MenuActivity.this, android.R.style.Theme_Translucent_NoTitleBar);
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.dialog2, (ViewGroup) findViewById(R.id.your_dialog_root_element));
+        View layout = inflater.inflate(R.layout.dialog2, findViewById(R.id.your_dialog_root_element));
         yourDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         yourDialog.setContentView(layout);
-        Button btnClose = (Button) layout.findViewById(R.id.btn_close);
+        Button btnClose = layout.findViewById(R.id.btn_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 yourDialog.cancel();
